@@ -1,0 +1,6 @@
+// Stand-in for the Mendix runtime.
+package com.mendix.systemwideinterfaces.core;
+
+public interface IContext
+{
+}
