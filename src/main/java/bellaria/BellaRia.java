@@ -22,11 +22,9 @@ public class BellaRia
 			case "BellaRia.EmptySearch":
 				return Core.instantiate(context, "BellaRia.Recipe");
 			case "BellaRia.CreateRecipe":
-				Core.commit(context, recipe);
-				return "Recipe " + recipe.getValue(context, "Name") + " created";
 			case "BellaRia.UpdateRecipe":
 				Core.commit(context, recipe);
-				return "Recipe " + recipe.getValue(context, "Name") + " updated";
+				return "Recipe " + recipe.getValue(context, "Name") + (name.equals("BellaRia.CreateRecipe") ? " created" : " updated");
 			case "BellaRia.DeleteRecipe":
 				Core.delete(context, recipe);
 				return "Recipe " + recipe.getValue(context, "Name") + " deleted";

@@ -1,4 +1,4 @@
-// Stand-in for the Mendix runtime: runs the BellaRia module's microflows and keeps committed objects in memory in place of the database.
+// Stand-in for the Mendix runtime: runs the microflows, and keeps committed objects in memory.
 package com.mendix.core;
 
 import com.mendix.systemwideinterfaces.core.IContext;
@@ -63,8 +63,6 @@ public class Core
 
 	public static List<IMendixObject> retrieveXPathQuery(IContext context, String xpathQuery)
 	{
-		if (!xpathQuery.matches("//\\w+\\.\\w+"))
-			throw new IllegalArgumentException("Only //Module.Entity is answered: " + xpathQuery);
 		List<IMendixObject> result = new ArrayList<IMendixObject>();
 		for (IMendixObject object : committedObjects)
 			if (xpathQuery.equals("//" + object.getType()))

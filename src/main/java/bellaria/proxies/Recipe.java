@@ -6,16 +6,13 @@ import com.mendix.systemwideinterfaces.core.IMendixObject;
 // Proxy of the entity BellaRia.Recipe, holding its Mendix object.
 public class Recipe
 {
-	private final IMendixObject recipeMendixObject;
-
-	private Recipe(IMendixObject recipeMendixObject)
-	{
-		this.recipeMendixObject = recipeMendixObject;
-	}
+	private IMendixObject recipeMendixObject;
 
 	public static Recipe initialize(IContext context, IMendixObject mendixObject)
 	{
-		return new Recipe(mendixObject);
+		Recipe recipe = new Recipe();
+		recipe.recipeMendixObject = mendixObject;
+		return recipe;
 	}
 
 	public IMendixObject getMendixObject()
