@@ -44,9 +44,9 @@ public class Microflows
 			// The key "Recipe" must equal the microflow's parameter name; a null recipe is sent as
 			// a null argument.
 			params.put("Recipe", (recipe == null ? null : recipe.getMendixObject()));
-			// The cast assumes the microflow returns a string; any other return type fails here
+			// The microflow is assumed to return a string; any other return type fails here
 			// with a ClassCastException.
-			return (String)Core.execute(context$, "BellaRia.CreateRecipe", params);
+			return Core.execute(context$, "BellaRia.CreateRecipe", params);
 		}
 		catch (CoreException e)
 		{
@@ -60,7 +60,7 @@ public class Microflows
 		{
 			HashMap<String, Object> params = new HashMap<String, Object>();
 			params.put("Recipe", (recipe == null ? null : recipe.getMendixObject()));
-			return (String)Core.execute(context$, "BellaRia.DeleteRecipe", params);
+			return Core.execute(context$, "BellaRia.DeleteRecipe", params);
 		}
 		catch (CoreException e)
 		{
@@ -130,7 +130,7 @@ public class Microflows
 	{
 		try
 		{
-			List<IMendixObject> recipeListMF_result = (List<IMendixObject>)Core.execute(context$, "BellaRia.RecipeListMF", new HashMap<String, Object>());
+			List<IMendixObject> recipeListMF_result = Core.execute(context$, "BellaRia.RecipeListMF", new HashMap<String, Object>());
 			// A null result list stays null instead of becoming an empty list, so callers must
 			// check for null.
 			List<Recipe> result = null;
@@ -154,7 +154,7 @@ public class Microflows
 		{
 			HashMap<String, Object> params = new HashMap<String, Object>();
 			params.put("Recipe", (recipe == null ? null : recipe.getMendixObject()));
-			return (String)Core.execute(context$, "BellaRia.UpdateRecipe", params);
+			return Core.execute(context$, "BellaRia.UpdateRecipe", params);
 		}
 		catch (CoreException e)
 		{
